@@ -1,0 +1,22 @@
+package com.ralnelor.msolitaireapp;
+
+import static org.junit.Assert.assertEquals;
+
+import java.lang.reflect.Field;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class RTest {
+	@Test
+	public void eachIdResolvesToItsResourceInTheApp() throws Exception {
+		var resources = RuntimeEnvironment.getApplication().getResources();
+		for (Class<?> type : R.class.getClasses()) {
+			for (Field field : type.getFields()) {
+				assertEquals(BuildConfig.APPLICATION_ID + ":" + type.getSimpleName() + "/" + field.getName(), resources.getResourceName(field.getInt(null)));
+			}
+		}
+	}
+}
